@@ -1,0 +1,38 @@
+package app.roomcontrol;
+
+import com.Freechat.Omeglle.Livevideocall.ActivityCamera;
+import com.google.android.gms.internal.ads.d81;
+
+/**
+ * Runs one of two actions on the camera activity, chosen by the action code: 0 refreshes state
+ * with false, any other code tears the call down and closes the activity.
+ */
+public final class CameraActionRunnable implements Runnable {
+    public final int action;
+
+    public final ActivityCamera camera;
+
+    public CameraActionRunnable(ActivityCamera camera, int i) {
+        this.action = i;
+        this.camera = camera;
+    }
+
+    @Override
+    public final void run() {
+        int action = this.action;
+        ActivityCamera camera = this.camera;
+        switch (action) {
+            case 0:
+                d81.j(camera, "this$0");
+                camera.updateState(false);
+                return;
+            default:
+                d81.j(camera, "this$0");
+                // Cleanup runs before finish so call resources are released while the activity
+                // still exists.
+                camera.cleanUp();
+                camera.finish();
+                return;
+        }
+    }
+}

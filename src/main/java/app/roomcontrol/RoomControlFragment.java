@@ -1,0 +1,127 @@
+package app.roomcontrol;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.u_2;
+import androidx.fragment.app.w_2;
+import androidx.fragment.app.x_2;
+
+import com.Freechat.Omeglle.Livevideocall.ActivityCamera;
+import com.Freechat.Omeglle.R;
+import com.google.android.gms.internal.ads.d81;
+
+import controls.ControlButton;
+
+/**
+ * Control overlay for a call: it inflates the button layout once and wires each button to a
+ * ControlClickListener action code.
+ */
+public final class RoomControlFragment extends u_2 {
+    public View rootView;
+    public static ImageView reportImage;
+    public static ImageView blockImage;
+    /**
+     * These holders are static, so every instance of this fragment shares the same exit and close
+     * views and their listeners.
+     */
+    public static final ControlButton exitButton = new ControlButton(5);
+    public static final ControlButton closeButton = new ControlButton(4);
+    public ImageView muteView;
+    public ImageView hangUpView;
+    public ImageView switchCameraView;
+    public ActivityCamera activity;
+    /**
+     * Starts true, matching the unmuted state assumed before the first mute toggle.
+     */
+    public boolean videoEnabled = true;
+
+    @Override
+    public final void t(Context context) {
+        d81.j(context, "context");
+        super.t(context);
+        w_2 host = O;
+        // Activity stays null when the fragment has no host; the listeners later assert it is
+        // non-null before use.
+        activity = (ActivityCamera) (host == null ? null : (x_2) host.X);
+        BaseBundle arguments = B;
+        if (arguments != null) {
+            // The boolean is read but its result is discarded, so videoEnabled keeps its default
+            // of true whatever the argument holds.
+            arguments.getBoolean("videoEnable");
+        }
+    }
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        d81.j(inflater, "inflater");
+        // Views are built only on the first call; later calls return the cached root without
+        // rebinding listeners.
+        if (this.rootView == null) {
+            View rootView = inflater.inflate(R.layout.fragment_room_control_single, container, false);
+            d81.i(rootView, "inflater.inflate(R.layou…single, container, false)");
+            this.rootView = rootView;
+            this.muteView = (ImageView) rootView.findViewById(R.id.wr_switch_mute);
+            this.hangUpView = (ImageView) rootView.findViewById(R.id.wr_switch_hang_up);
+            View cameraView = rootView.findViewById(R.id.wr_switch_camera);
+            d81.i(cameraView, "rootView.findViewById(R.id.wr_switch_camera)");
+            this.switchCameraView = (ImageView) cameraView;
+            ControlButton exitButton = RoomControlFragment.exitButton;
+            ControlButton closeButton = RoomControlFragment.closeButton;
+            View reportView = rootView.findViewById(R.id.img_report);
+            View blockView = rootView.findViewById(R.id.img_block);
+            d81.i(reportView, "rootView.findViewById(R.id.img_report)");
+            ImageView reportImageView = (ImageView) reportView;
+            // the holder kind (4 or 5) selects which static slot receives the view
+            switch (5) {
+                case 4:
+                    RoomControlFragment.blockImage = reportImageView;
+                    break;
+                default:
+                    RoomControlFragment.reportImage = reportImageView;
+                    break;
+            }
+
+            ImageView blockImageView = (ImageView) blockView;
+            // Kind 4 stores the block view in blockImage, so after both switches reportImage and
+            // blockImage each hold their own view.
+            switch (4) {
+                case 4:
+                    d81.j(blockImageView, "<set-?>");
+                    RoomControlFragment.blockImage = blockImageView;
+                    break;
+                default:
+                    d81.j(blockImageView, "<set-?>");
+                    RoomControlFragment.reportImage = blockImageView;
+                    break;
+            }
+
+            View imageView = exitButton.getView();
+            // Exit and close both get listeners whose actions clean up and finish the activity.
+            imageView.setOnClickListener(new ControlClickListener(this, 0));
+            imageView = closeButton.getView();
+            imageView.setOnClickListener(new ControlClickListener(this, 1));
+            View buttonView = this.muteView;
+            d81.g(buttonView);
+            buttonView.setOnClickListener(new ControlClickListener(this, 2));
+            buttonView = this.hangUpView;
+            d81.g(buttonView);
+            buttonView.setOnClickListener(new ControlClickListener(this, 3));
+            buttonView = this.switchCameraView;
+            // A layout without the camera switch view is treated as an error and throws rather
+            // than leaving the button unbound.
+            if (buttonView != null) {
+                buttonView.setOnClickListener(new ControlClickListener(this, 4));
+            } else {
+                d81.M("wr_switch_camera");
+                throw null;
+            }
+        }
+
+        return rootView;
+    }
+}
