@@ -1,0 +1,5 @@
+package theme;
+
+public final class ThemeHolder {
+    public static final Object lock = new Object();
+}
