@@ -8,13 +8,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.JsonObject;
-
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.CountDownLatch;
 
 import config.RemoteConfig;
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
@@ -23,9 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -49,31 +45,14 @@ public class ConfigCallbackTest {
         server.shutdown();
     }
 
-    /** Fetches through the service and ConfigCallback, as the start does, and waits for the callback. */
+    /** Fetches through the service and ConfigCallback, as the start does, and waits until the callback has run. */
     private void fetch() throws Exception {
-        ConfigService service = new Retrofit.Builder().baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ConfigService.class);
-        ConfigCallback callback = new ConfigCallback(activity);
+        OkHttpClient client = new OkHttpClient();
         CountDownLatch done = new CountDownLatch(1);
-        service.getConfig().enqueue(new Callback<JsonObject>() {
-            @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                try {
-                    callback.onResponse(call, response);
-                } finally {
-                    done.countDown();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
-                try {
-                    callback.onFailure(call, t);
-                } finally {
-                    done.countDown();
-                }
-            }
-        });
+        client.dispatcher().setIdleCallback(done::countDown);
+        new Retrofit.Builder().baseUrl(server.url("/")).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build()
+                .create(ConfigService.class).getConfig().enqueue(new ConfigCallback(activity));
         assertTrue(done.await(10, SECONDS));
     }
 

@@ -26,9 +26,7 @@ public class ActivityCameraTest {
     private ActivityCamera activity;
 
     private static ActivityCamera launch() {
-        ActivityCamera activity = Robolectric.buildActivity(ActivityCamera.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return activity;
+        return Robolectric.buildActivity(ActivityCamera.class).setup().get();
     }
 
     @Before
