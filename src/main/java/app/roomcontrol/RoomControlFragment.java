@@ -50,9 +50,8 @@ public final class RoomControlFragment extends u_2 {
         activity = (ActivityCamera) (host == null ? null : (x_2) host.X);
         BaseBundle arguments = B;
         if (arguments != null) {
-            // The boolean is read but its result is discarded, so videoEnabled keeps its default
-            // of true whatever the argument holds.
-            arguments.getBoolean("videoEnable");
+            // The caller's requested state replaces the default of true.
+            videoEnabled = arguments.getBoolean("videoEnable");
         }
     }
 

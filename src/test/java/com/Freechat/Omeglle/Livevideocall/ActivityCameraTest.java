@@ -8,9 +8,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.Freechat.Omeglle.R;
+
+import app.roomcontrol.RoomControlFragment;
 
 import kotlin.UninitializedPropertyAccessException;
 import org.junit.Before;
@@ -49,6 +52,14 @@ public class ActivityCameraTest {
         assertFalse(track.enabled());
         mute.performClick();
         assertEquals(R.drawable.ic_un_mute, shadowOf(mute.getDrawable()).getCreatedFromResId());
+        assertTrue(track.enabled());
+
+        RoomControlFragment muted = new RoomControlFragment();
+        muted.B = new Bundle();
+        muted.B.putBoolean("videoEnable", false);
+        activity.attachFragment(muted, activity.findViewById(R.id.container));
+        track.setEnabled(false);
+        muted.muteView.performClick();
         assertTrue(track.enabled());
     }
 
