@@ -1,7 +1,7 @@
 package app.roomcontrol;
 
 import com.Freechat.Omeglle.Livevideocall.ActivityCamera;
-import com.google.android.gms.internal.ads.d81;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two actions on the camera activity, chosen by the action code: 0 refreshes state
@@ -23,11 +23,11 @@ public final class CameraActionRunnable implements Runnable {
         ActivityCamera camera = this.camera;
         switch (action) {
             case 0:
-                d81.j(camera, "this$0");
+                Intrinsics.checkNotNullParameter(camera, "this$0");
                 camera.updateState(false);
                 return;
             default:
-                d81.j(camera, "this$0");
+                Intrinsics.checkNotNullParameter(camera, "this$0");
                 // Cleanup runs before finish so call resources are released while the activity
                 // still exists.
                 camera.cleanUp();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.Freechat.Omeglle.Livevideocall.ActivityCamera;
 import com.Freechat.Omeglle.R;
-import com.google.android.gms.internal.ads.d81;
+import kotlin.jvm.internal.Intrinsics;
 
 import call.CallManager;
 import controls.ControlButton;
@@ -38,63 +38,63 @@ public final class ControlClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ActivityCamera activityCamera = fragment.activity;
-                d81.g(activityCamera);
+                Intrinsics.checkNotNull(activityCamera);
                 activityCamera.cleanUp();
                 activityCamera.finish();
                 return;
             case 1:
                 ActivityCamera activityCamera2 = fragment.activity;
-                d81.g(activityCamera2);
+                Intrinsics.checkNotNull(activityCamera2);
                 activityCamera2.cleanUp();
                 activityCamera2.finish();
                 return;
             case 2:
                 ControlButton rootView3 = RoomControlFragment.exitButton;
-                d81.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Drawable b;
                 // flips the state, then shows the matching icon (a missing drawable clears the icon)
                 if (fragment.videoEnabled ^= true) {
                     ActivityCamera activityCamera3 = fragment.activity;
-                    d81.g(activityCamera3);
+                    Intrinsics.checkNotNull(activityCamera3);
                     Object lock = ThemeHolder.lock;
                     b = DrawableLoader.getDrawable(activityCamera3, R.drawable.ic_un_mute);
                     if (b != null) {
                         ActivityCamera activityCamera4 = fragment.activity;
-                        d81.g(activityCamera4);
+                        Intrinsics.checkNotNull(activityCamera4);
                         // Width and height both come from iconSize, so the icon bounds are square,
                         // starting at the origin.
                         int j = ControlButton.iconSize(activityCamera4);
                         ActivityCamera activityCamera5 = fragment.activity;
-                        d81.g(activityCamera5);
+                        Intrinsics.checkNotNull(activityCamera5);
                         b.setBounds(0, 0, j, ControlButton.iconSize(activityCamera5));
                     }
                 } else {
                     ActivityCamera activityCamera6 = fragment.activity;
-                    d81.g(activityCamera6);
+                    Intrinsics.checkNotNull(activityCamera6);
                     Object lock2 = ThemeHolder.lock;
                     b = DrawableLoader.getDrawable(activityCamera6, R.drawable.ic_mute);
                     if (b != null) {
                         ActivityCamera activityCamera7 = fragment.activity;
-                        d81.g(activityCamera7);
+                        Intrinsics.checkNotNull(activityCamera7);
                         int j2 = ControlButton.iconSize(activityCamera7);
                         ActivityCamera activityCamera8 = fragment.activity;
-                        d81.g(activityCamera8);
+                        Intrinsics.checkNotNull(activityCamera8);
                         b.setBounds(0, 0, j2, ControlButton.iconSize(activityCamera8));
                     }
                 }
                 ImageView imageView = fragment.muteView;
-                d81.g(imageView);
+                Intrinsics.checkNotNull(imageView);
                 imageView.setImageDrawable(b);
                 ActivityCamera activityCamera9 = fragment.activity;
-                d81.g(activityCamera9);
+                Intrinsics.checkNotNull(activityCamera9);
                 // The flag read here is the toggled value, so the audio track is enabled exactly
                 // when videoEnabled is now true, despite the field name.
                 boolean z = fragment.videoEnabled;
                 CallManager callManager = activityCamera9.manager;
-                // A missing manager is a hard failure here: d81.M is called and the click throws
-                // instead of skipping the mute.
+                // A missing manager is a hard failure here: the click throws
+                // UninitializedPropertyAccessException instead of skipping the mute.
                 if (callManager == null) {
-                    d81.M("manager");
+                    Intrinsics.throwUninitializedPropertyAccessException("manager");
                     throw null;
                 }
                 CallSession callSession = callManager.session;
@@ -109,26 +109,26 @@ public final class ControlClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ControlButton rootView4 = RoomControlFragment.exitButton;
-                d81.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Hang-up cleans up before finishing, in the same order as the exit and close
                 // actions.
                 ActivityCamera activityCamera10 = fragment.activity;
-                d81.g(activityCamera10);
+                Intrinsics.checkNotNull(activityCamera10);
                 activityCamera10.cleanUp();
-                d81.g(fragment.activity);
+                Intrinsics.checkNotNull(fragment.activity);
                 Activity activity = fragment.activity;
-                d81.g(activity);
+                Intrinsics.checkNotNull(activity);
                 activity.finish();
                 return;
             default:
                 ControlButton rootView5 = RoomControlFragment.exitButton;
-                d81.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ActivityCamera activityCamera11 = fragment.activity;
-                d81.g(activityCamera11);
+                Intrinsics.checkNotNull(activityCamera11);
                 CallManager callManager2 = activityCamera11.manager;
                 // As with mute, a null manager throws rather than ignoring the tap.
                 if (callManager2 == null) {
-                    d81.M("manager");
+                    Intrinsics.throwUninitializedPropertyAccessException("manager");
                     throw null;
                 }
                 CallSession callSession2 = callManager2.session;

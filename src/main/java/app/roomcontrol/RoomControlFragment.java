@@ -13,7 +13,7 @@ import androidx.fragment.app.x_2;
 
 import com.Freechat.Omeglle.Livevideocall.ActivityCamera;
 import com.Freechat.Omeglle.R;
-import com.google.android.gms.internal.ads.d81;
+import kotlin.jvm.internal.Intrinsics;
 
 import controls.ControlButton;
 
@@ -42,7 +42,7 @@ public final class RoomControlFragment extends u_2 {
 
     @Override
     public final void t(Context context) {
-        d81.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.t(context);
         w_2 host = O;
         // Activity stays null when the fragment has no host; the listeners later assert it is
@@ -57,23 +57,23 @@ public final class RoomControlFragment extends u_2 {
 
     @Override
     public final View v(LayoutInflater inflater, ViewGroup container) {
-        d81.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Views are built only on the first call; later calls return the cached root without
         // rebinding listeners.
         if (this.rootView == null) {
             View rootView = inflater.inflate(R.layout.fragment_room_control_single, container, false);
-            d81.i(rootView, "inflater.inflate(R.layou…single, container, false)");
+            Intrinsics.checkNotNullExpressionValue(rootView, "inflater.inflate(R.layou…single, container, false)");
             this.rootView = rootView;
             this.muteView = (ImageView) rootView.findViewById(R.id.wr_switch_mute);
             this.hangUpView = (ImageView) rootView.findViewById(R.id.wr_switch_hang_up);
             View cameraView = rootView.findViewById(R.id.wr_switch_camera);
-            d81.i(cameraView, "rootView.findViewById(R.id.wr_switch_camera)");
+            Intrinsics.checkNotNullExpressionValue(cameraView, "rootView.findViewById(R.id.wr_switch_camera)");
             this.switchCameraView = (ImageView) cameraView;
             ControlButton exitButton = RoomControlFragment.exitButton;
             ControlButton closeButton = RoomControlFragment.closeButton;
             View reportView = rootView.findViewById(R.id.img_report);
             View blockView = rootView.findViewById(R.id.img_block);
-            d81.i(reportView, "rootView.findViewById(R.id.img_report)");
+            Intrinsics.checkNotNullExpressionValue(reportView, "rootView.findViewById(R.id.img_report)");
             ImageView reportImageView = (ImageView) reportView;
             // the holder kind (4 or 5) selects which static slot receives the view
             switch (5) {
@@ -90,11 +90,11 @@ public final class RoomControlFragment extends u_2 {
             // blockImage each hold their own view.
             switch (4) {
                 case 4:
-                    d81.j(blockImageView, "<set-?>");
+                    Intrinsics.checkNotNullParameter(blockImageView, "<set-?>");
                     RoomControlFragment.blockImage = blockImageView;
                     break;
                 default:
-                    d81.j(blockImageView, "<set-?>");
+                    Intrinsics.checkNotNullParameter(blockImageView, "<set-?>");
                     RoomControlFragment.reportImage = blockImageView;
                     break;
             }
@@ -105,10 +105,10 @@ public final class RoomControlFragment extends u_2 {
             imageView = closeButton.getView();
             imageView.setOnClickListener(new ControlClickListener(this, 1));
             View buttonView = this.muteView;
-            d81.g(buttonView);
+            Intrinsics.checkNotNull(buttonView);
             buttonView.setOnClickListener(new ControlClickListener(this, 2));
             buttonView = this.hangUpView;
-            d81.g(buttonView);
+            Intrinsics.checkNotNull(buttonView);
             buttonView.setOnClickListener(new ControlClickListener(this, 3));
             buttonView = this.switchCameraView;
             // A layout without the camera switch view is treated as an error and throws rather
@@ -116,7 +116,7 @@ public final class RoomControlFragment extends u_2 {
             if (buttonView != null) {
                 buttonView.setOnClickListener(new ControlClickListener(this, 4));
             } else {
-                d81.M("wr_switch_camera");
+                Intrinsics.throwUninitializedPropertyAccessException("wr_switch_camera");
                 throw null;
             }
         }
