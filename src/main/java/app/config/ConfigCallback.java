@@ -33,7 +33,7 @@ public final class ConfigCallback implements Callback {
             // The body is read as a Gson object whose "message" member holds a JSON array encoded
             // as text; a missing member or another body type fails here with a runtime exception,
             // not JSONException.
-            JSONArray jsonArray = new JSONArray(((com.google.gson.JsonElement) ((com.google.gson.JsonObject) response.body()).get("message")).toString());
+            JSONArray jsonArray = new JSONArray(((com.google.gson.JsonObject) response.body()).get("message").toString());
             for (int i = 0; i < jsonArray.length(); i++) {
                 final JSONObject object = jsonArray.getJSONObject(i);
                 ConfigStore.parseConfig(object);

@@ -19,8 +19,6 @@ public final class CameraActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        ActivityCamera camera = this.camera;
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(camera, "this$0");

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import call.CallManager;
 import controls.ControlButton;
 import drawable.DrawableLoader;
-import theme.ThemeHolder;
 
 import org.webrtc.CameraVideoCapturer;
 import org.webrtc.MediaStreamTrack;
@@ -33,8 +32,6 @@ public final class ControlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        RoomControlFragment fragment = this.fragment;
         switch (action) {
             case 0:
                 ActivityCamera activityCamera = fragment.activity;
@@ -49,14 +46,12 @@ public final class ControlClickListener implements View.OnClickListener {
                 activityCamera2.finish();
                 return;
             case 2:
-                ControlButton rootView3 = RoomControlFragment.exitButton;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Drawable b;
                 // flips the state, then shows the matching icon (a missing drawable clears the icon)
                 if (fragment.videoEnabled ^= true) {
                     ActivityCamera activityCamera3 = fragment.activity;
                     Intrinsics.checkNotNull(activityCamera3);
-                    Object lock = ThemeHolder.lock;
                     b = DrawableLoader.getDrawable(activityCamera3, R.drawable.ic_un_mute);
                     if (b != null) {
                         ActivityCamera activityCamera4 = fragment.activity;
@@ -71,7 +66,6 @@ public final class ControlClickListener implements View.OnClickListener {
                 } else {
                     ActivityCamera activityCamera6 = fragment.activity;
                     Intrinsics.checkNotNull(activityCamera6);
-                    Object lock2 = ThemeHolder.lock;
                     b = DrawableLoader.getDrawable(activityCamera6, R.drawable.ic_mute);
                     if (b != null) {
                         ActivityCamera activityCamera7 = fragment.activity;
@@ -108,7 +102,6 @@ public final class ControlClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                ControlButton rootView4 = RoomControlFragment.exitButton;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Hang-up cleans up before finishing, in the same order as the exit and close
                 // actions.
@@ -121,7 +114,6 @@ public final class ControlClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                ControlButton rootView5 = RoomControlFragment.exitButton;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ActivityCamera activityCamera11 = fragment.activity;
                 Intrinsics.checkNotNull(activityCamera11);

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.u_2;
 import androidx.fragment.app.w_2;
-import androidx.fragment.app.x_2;
 
 import com.Freechat.Omeglle.Livevideocall.ActivityCamera;
 import com.Freechat.Omeglle.R;
@@ -47,7 +46,7 @@ public final class RoomControlFragment extends u_2 {
         w_2 host = O;
         // Activity stays null when the fragment has no host; the listeners later assert it is
         // non-null before use.
-        activity = (ActivityCamera) (host == null ? null : (x_2) host.X);
+        activity = (ActivityCamera) (host == null ? null : host.X);
         BaseBundle arguments = B;
         if (arguments != null) {
             // The caller's requested state replaces the default of true.
@@ -64,13 +63,11 @@ public final class RoomControlFragment extends u_2 {
             View rootView = inflater.inflate(R.layout.fragment_room_control_single, container, false);
             Intrinsics.checkNotNullExpressionValue(rootView, "inflater.inflate(R.layou…single, container, false)");
             this.rootView = rootView;
-            this.muteView = (ImageView) rootView.findViewById(R.id.wr_switch_mute);
-            this.hangUpView = (ImageView) rootView.findViewById(R.id.wr_switch_hang_up);
+            this.muteView = rootView.findViewById(R.id.wr_switch_mute);
+            this.hangUpView = rootView.findViewById(R.id.wr_switch_hang_up);
             View cameraView = rootView.findViewById(R.id.wr_switch_camera);
             Intrinsics.checkNotNullExpressionValue(cameraView, "rootView.findViewById(R.id.wr_switch_camera)");
             this.switchCameraView = (ImageView) cameraView;
-            ControlButton exitButton = RoomControlFragment.exitButton;
-            ControlButton closeButton = RoomControlFragment.closeButton;
             View reportView = rootView.findViewById(R.id.img_report);
             View blockView = rootView.findViewById(R.id.img_block);
             Intrinsics.checkNotNullExpressionValue(reportView, "rootView.findViewById(R.id.img_report)");

@@ -1,5 +1,0 @@
-package theme;
-
-public final class ThemeHolder {
-    public static final Object lock = new Object();
-}
