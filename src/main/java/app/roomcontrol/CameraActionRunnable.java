@@ -12,8 +12,8 @@ public final class CameraActionRunnable implements Runnable {
 
     public final ActivityCamera camera;
 
-    public CameraActionRunnable(ActivityCamera camera, int i) {
-        this.action = i;
+    public CameraActionRunnable(ActivityCamera camera, int action) {
+        this.action = action;
         this.camera = camera;
     }
 

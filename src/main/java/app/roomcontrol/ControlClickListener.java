@@ -25,8 +25,8 @@ public final class ControlClickListener implements View.OnClickListener {
 
     public final RoomControlFragment fragment;
 
-    public ControlClickListener(RoomControlFragment fragment, int i) {
-        this.action = i;
+    public ControlClickListener(RoomControlFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
@@ -47,43 +47,43 @@ public final class ControlClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Drawable b;
+                Drawable icon;
                 // flips the state, then shows the matching icon (a missing drawable clears the icon)
-                if (fragment.videoEnabled ^= true) {
+                if (fragment.audioEnabled ^= true) {
                     ActivityCamera activityCamera3 = fragment.activity;
                     Intrinsics.checkNotNull(activityCamera3);
-                    b = DrawableLoader.getDrawable(activityCamera3, R.drawable.ic_un_mute);
-                    if (b != null) {
+                    icon = DrawableLoader.getDrawable(activityCamera3, R.drawable.ic_un_mute);
+                    if (icon != null) {
                         ActivityCamera activityCamera4 = fragment.activity;
                         Intrinsics.checkNotNull(activityCamera4);
                         // Width and height both come from iconSize, so the icon bounds are square,
                         // starting at the origin.
-                        int j = ControlButton.iconSize(activityCamera4);
+                        int size = ControlButton.iconSize(activityCamera4);
                         ActivityCamera activityCamera5 = fragment.activity;
                         Intrinsics.checkNotNull(activityCamera5);
-                        b.setBounds(0, 0, j, ControlButton.iconSize(activityCamera5));
+                        icon.setBounds(0, 0, size, ControlButton.iconSize(activityCamera5));
                     }
                 } else {
                     ActivityCamera activityCamera6 = fragment.activity;
                     Intrinsics.checkNotNull(activityCamera6);
-                    b = DrawableLoader.getDrawable(activityCamera6, R.drawable.ic_mute);
-                    if (b != null) {
+                    icon = DrawableLoader.getDrawable(activityCamera6, R.drawable.ic_mute);
+                    if (icon != null) {
                         ActivityCamera activityCamera7 = fragment.activity;
                         Intrinsics.checkNotNull(activityCamera7);
-                        int j2 = ControlButton.iconSize(activityCamera7);
+                        int size = ControlButton.iconSize(activityCamera7);
                         ActivityCamera activityCamera8 = fragment.activity;
                         Intrinsics.checkNotNull(activityCamera8);
-                        b.setBounds(0, 0, j2, ControlButton.iconSize(activityCamera8));
+                        icon.setBounds(0, 0, size, ControlButton.iconSize(activityCamera8));
                     }
                 }
                 ImageView imageView = fragment.muteView;
                 Intrinsics.checkNotNull(imageView);
-                imageView.setImageDrawable(b);
+                imageView.setImageDrawable(icon);
                 ActivityCamera activityCamera9 = fragment.activity;
                 Intrinsics.checkNotNull(activityCamera9);
                 // The flag read here is the toggled value, so the audio track is enabled exactly
-                // when videoEnabled is now true, despite the field name.
-                boolean z = fragment.videoEnabled;
+                // when audioEnabled is now true.
+                boolean audioEnabled = fragment.audioEnabled;
                 CallManager callManager = activityCamera9.manager;
                 // A missing manager is a hard failure here: the click throws
                 // UninitializedPropertyAccessException instead of skipping the mute.
@@ -97,7 +97,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (callSession != null) {
                     MediaStreamTrack mediaStreamTrack = callSession.audioTrack;
                     if (mediaStreamTrack != null) {
-                        mediaStreamTrack.setEnabled(z);
+                        mediaStreamTrack.setEnabled(audioEnabled);
                     }
                 }
                 return;

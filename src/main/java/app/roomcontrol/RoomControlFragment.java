@@ -37,7 +37,7 @@ public final class RoomControlFragment extends u_2 {
     /**
      * Starts true, matching the unmuted state assumed before the first mute toggle.
      */
-    public boolean videoEnabled = true;
+    public boolean audioEnabled = true;
 
     @Override
     public final void t(Context context) {
@@ -50,7 +50,7 @@ public final class RoomControlFragment extends u_2 {
         BaseBundle arguments = B;
         if (arguments != null) {
             // The caller's requested state replaces the default of true.
-            videoEnabled = arguments.getBoolean("videoEnable");
+            audioEnabled = arguments.getBoolean("videoEnable");
         }
     }
 
